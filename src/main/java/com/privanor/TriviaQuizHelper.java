@@ -20,7 +20,7 @@ class TriviaQuizHelper extends SQLiteOpenHelper {
      * deletes every stored row. The questions come back the next time allQuestion runs, because
      * level "1" is then empty.
      */
-    private static final int DB_VERSION = 3;
+    private static final int DB_VERSION = 4;
     private static final String DB_NAME = "TQuiz.db";
     private static final String TABLE_NAME = "TQ";
     /**
@@ -344,7 +344,7 @@ class TriviaQuizHelper extends SQLiteOpenHelper {
                 "4"));
 
 
-        allQuestion.add(new TriviaQuestion("Argue","заслушивать","учитывать","причинить боль","спорить",
+        allQuestion.add(new TriviaQuestion("Argue","заслушивать","спорить","причинить боль","спорить",
                 "4"));
 
 
@@ -477,7 +477,7 @@ class TriviaQuizHelper extends SQLiteOpenHelper {
                 "сила","5"));
 
         allQuestion.add(new TriviaQuestion("Frame","вешать","рамка","чтобы соответствовать",
-                "Рамка","5"));
+                "рамка","5"));
 
         allQuestion.add(new TriviaQuestion("Glow","мерцание","дать инструкции",
                 "увядать","мерцание","5"));
@@ -601,7 +601,7 @@ class TriviaQuizHelper extends SQLiteOpenHelper {
                 "отклонять","7"));
 
 
-        allQuestion.add(new TriviaQuestion("remind","отклонять","признать","подготовить"
+        allQuestion.add(new TriviaQuestion("remind","отклонять","признать","напоминать"
                 ,"напоминать","7"));
 
         allQuestion.add(new TriviaQuestion("reply","отвечать","сосна","царапина",

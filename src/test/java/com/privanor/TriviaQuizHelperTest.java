@@ -28,6 +28,9 @@ public class TriviaQuizHelperTest {
             assertEquals(25, questions.size());
             for (TriviaQuestion question : questions) {
                 assertEquals(String.valueOf(level), question.getType());
+                assertTrue(question.getQuestion(), question.getAnswer().equals(question.getOptA())
+                        || question.getAnswer().equals(question.getOptB())
+                        || question.getAnswer().equals(question.getOptC()));
             }
         }
         assertTrue(helper.getAllOfTheQuestions("10").isEmpty());
