@@ -26,6 +26,7 @@ public class HomeScreen extends AppCompatActivity {
     Button  playGame, quit;
     TextView tQ;
     private ImageView mTooltip;
+    private AnimatorSet mPulse;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,8 +68,8 @@ public class HomeScreen extends AppCompatActivity {
     }
 
     /**
-     * The pulse loops forever: each time the set ends, the listener restarts it. The first pulse
-     * waits 1000 ms and every later one waits 2000 ms, so one cycle is 2000 + 200 + 500 = 2700 ms.
+     * The pulse loops until onDestroy: each time the set ends, the listener restarts it. The first
+     * pulse waits 1000 ms and every later one waits 2000 ms, so one cycle is 2000 + 200 + 500 = 2700 ms.
      */
     private void startTootipAnimation() {
         ObjectAnimator pulseDown = ObjectAnimator.ofFloat(mTooltip, "scaleY", 0.8f);
@@ -90,5 +91,13 @@ public class HomeScreen extends AppCompatActivity {
         // A hardware layer lets the repeated scaleY changes redraw from a cached layer.
         mTooltip.setLayerType(ImageView.LAYER_TYPE_HARDWARE, null);
         pulse.start();
+        mPulse = pulse;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPulse.removeAllListeners();
+        mPulse.cancel();
+        super.onDestroy();
     }
 }

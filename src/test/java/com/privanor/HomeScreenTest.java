@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -62,6 +63,17 @@ public class HomeScreenTest {
         assertEquals(1f, tooltip.getScaleY(), 0f);
         runFrames(1200);
         assertTrue(tooltip.getScaleY() < 1f);
+    }
+
+    @Test
+    public void destroyedHomeStopsPulsingTooltip() {
+        ActivityController<HomeScreen> controller = Robolectric.buildActivity(HomeScreen.class).setup();
+        ImageView tooltip = controller.get().findViewById(R.id.tooltip);
+
+        controller.pause().stop().destroy();
+        runFrames(1100);
+
+        assertEquals(1f, tooltip.getScaleY(), 0f);
     }
 
     @Test
