@@ -37,13 +37,13 @@ public class HomeScreen extends AppCompatActivity {
 
 
         //load ads
-        AdView mAdView = (AdView) findViewById(R.id.adViewMain);
+        AdView mAdView = findViewById(R.id.adViewMain);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        playGame = (Button) findViewById(R.id.playGame);
-        mTooltip = (ImageView) findViewById(R.id.tooltip);
+        playGame = findViewById(R.id.playGame);
+        mTooltip = findViewById(R.id.tooltip);
         // Runs after mTooltip is assigned, since the animators target that view.
         animationRunnuer();
 

@@ -208,15 +208,15 @@ public class LevelActivity extends Activity{
 
         // One typeface is loaded from assets and shared by all nine labels.
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/grobold.ttf");
-        txtWork    = (TextView)findViewById(R.id.txtWork);
-        txtEat     = (TextView) findViewById(R.id.txtEat);
-        txtFamily  = (TextView) findViewById(R.id.txtFamily);
-        txtAnimals = (TextView) findViewById(R.id.txtAnimals);
-         txtSchool = (TextView) findViewById(R.id.txtSchool);
-        txtTecno = (TextView) findViewById(R.id.txtTecno);
-        txtBody = (TextView) findViewById(R.id.txtBody);
-        txtGarden = (TextView) findViewById(R.id.txtGarden);
-        txtTravel = (TextView) findViewById(R.id.txtTravel);
+        txtWork    = findViewById(R.id.txtWork);
+        txtEat     = findViewById(R.id.txtEat);
+        txtFamily  = findViewById(R.id.txtFamily);
+        txtAnimals = findViewById(R.id.txtAnimals);
+         txtSchool = findViewById(R.id.txtSchool);
+        txtTecno = findViewById(R.id.txtTecno);
+        txtBody = findViewById(R.id.txtBody);
+        txtGarden = findViewById(R.id.txtGarden);
+        txtTravel = findViewById(R.id.txtTravel);
 
         txtWork.setTypeface(font);
         txtEat.setTypeface(font);

@@ -35,10 +35,10 @@ public class MainGameActivity extends Activity {
         helper.allQuestion();
         questions = helper.getAllOfTheQuestions(String.valueOf(level));
 
-        txtQuestion = (TextView) findViewById(R.id.txtQuestion);
-        btnOptA = (Button) findViewById(R.id.btnOptA);
-        btnOptB = (Button) findViewById(R.id.btnOptB);
-        btnOptC = (Button) findViewById(R.id.btnOptC);
+        txtQuestion = findViewById(R.id.txtQuestion);
+        btnOptA = findViewById(R.id.btnOptA);
+        btnOptB = findViewById(R.id.btnOptB);
+        btnOptC = findViewById(R.id.btnOptC);
 
         btnOptA.setOnClickListener(clickBtn);
         btnOptB.setOnClickListener(clickBtn);
