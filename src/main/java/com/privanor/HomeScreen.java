@@ -45,7 +45,7 @@ public class HomeScreen extends AppCompatActivity {
         playGame = findViewById(R.id.playGame);
         mTooltip = findViewById(R.id.tooltip);
         // Runs after mTooltip is assigned, since the animators target that view.
-        animationRunnuer();
+        animationRunner();
 
 
         playGame.setOnClickListener(new View.OnClickListener() {
@@ -63,15 +63,15 @@ public class HomeScreen extends AppCompatActivity {
 
     }
 
-    private void animationRunnuer() {
-        startTootipAnimation();
+    private void animationRunner() {
+        startTooltipAnimation();
     }
 
     /**
      * The pulse loops until onDestroy: each time the set ends, the listener restarts it. The first
      * pulse waits 1000 ms and every later one waits 2000 ms, so one cycle is 2000 + 200 + 500 = 2700 ms.
      */
-    private void startTootipAnimation() {
+    private void startTooltipAnimation() {
         ObjectAnimator pulseDown = ObjectAnimator.ofFloat(mTooltip, "scaleY", 0.8f);
         pulseDown.setDuration(200);
         ObjectAnimator pulseUp = ObjectAnimator.ofFloat(mTooltip, "scaleY", 1f);

@@ -921,13 +921,13 @@ class TriviaQuizHelper extends SQLiteOpenHelper {
         db.beginTransaction();
         // This is the row LIMIT. At 25 it equals the per-level count, so a full level comes back
         // whole. For example, level "4" returns all 25 of its rows.
-        int iaz=25;
+        int limit=25;
 
         // type is bound through the "?" placeholder, so the level text needs no quoting or
         // escaping. The projection order fixes the column indexes 0 to 6 read below; reordering it
         // means changing those indexes.
         Cursor cursor=db.query(TABLE_NAME,new String[]{UID,QUESTION,OPTA,OPTB,OPTC,ANSWER,QUERYTYPE},QUERYTYPE +"=?",
-                new String[]{type},null,null,QUERYTYPE +" DESC",String.valueOf(iaz));
+                new String[]{type},null,null,QUERYTYPE +" DESC",String.valueOf(limit));
         // The cursor starts before the first row. moveToNext returns false at once on an empty
         // result, and the loop then adds nothing.
         while(cursor.moveToNext()) {
